@@ -33,7 +33,7 @@ public class ListMessagesActivityTest {
         return Robolectric.buildActivity(ListMessagesActivity.class, intent).setup().get();
     }
 
-    private static String[] shownMessages(ListMessagesActivity activity) {
+    static String[] shownMessages(ListMessagesActivity activity) {
         ListAdapter adapter = ((ListView) activity.findViewById(R.id.list_messages)).getAdapter();
         String[] shown = new String[adapter.getCount()];
         for (int i = 0; i < shown.length; i++) {

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.GridView;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,11 +33,7 @@ public class MainActivityTest {
 
         ListMessagesActivity messages =
                 Robolectric.buildActivity(ListMessagesActivity.class, toMessages).setup().get();
-        ListAdapter adapter = ((ListView) messages.findViewById(R.id.list_messages)).getAdapter();
-        String[] shown = new String[adapter.getCount()];
-        for (int i = 0; i < shown.length; i++) {
-            shown[i] = (String) adapter.getItem(i);
-        }
-        assertArrayEquals(main.getResources().getStringArray(R.array.romancey_messages), shown);
+        assertArrayEquals(main.getResources().getStringArray(R.array.romancey_messages),
+                ListMessagesActivityTest.shownMessages(messages));
     }
 }
