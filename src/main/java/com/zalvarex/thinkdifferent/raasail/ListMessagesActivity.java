@@ -29,7 +29,7 @@ public class ListMessagesActivity extends ActionBarActivity {
 
         setContentView(R.layout.activity_list_messages);
         // Without the extra, category 0 is used.
-        int category = getIntent().getIntExtra("category",0);
+        int category = getIntent().getIntExtra(AppUtilities.KEY_MESSAGE_CATEGORY,0);
         listMessages = (ListView)findViewById(R.id.list_messages);
         ListMessagesAdapter listMessagesAdapter =
                 new ListMessagesAdapter(this, AppUtilities.getMessagesByCategory(this,category));
@@ -67,7 +67,7 @@ public class ListMessagesActivity extends ActionBarActivity {
     {
         try {
             final InterstitialAd interstitialAd = new InterstitialAd(this);
-            interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+            interstitialAd.setAdUnitId(AppUtilities.INTERSTATIAL_ID);
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
             interstitialAd.loadAd(adRequest);
